@@ -260,7 +260,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
 
     private void CallApplyCouponApi() {
         showProgressDialog();
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("coupon_code",CouponCode);
         map.put("user_id",User_Id);
         // The coupon is checked against FinalAmount, which already includes delivery.
@@ -305,7 +305,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
 
     private void CallDeleteCouponApi() {
         showProgressDialog();
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         // "try_other_coupon" = "1" is passed to the server as-is.
         map.put("try_other_coupon","1");
         map.put("user_id",User_Id);
@@ -338,7 +338,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
     }
 
     private void LoadUserWalletAmountData() {
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("data_type","1");
         map.put("user_id",User_Id);
         Log.e("fgkjkgnk",""+map);
@@ -367,8 +367,8 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
 
     private void CallCheckOutApi() {
         showProgressDialog();
-        // A raw map, so the int DeliveryCharge can sit beside the string values.
-        HashMap map = new HashMap<>();
+        // Object values, so the int DeliveryCharge can sit beside the string values.
+        HashMap<String,Object> map = new HashMap<>();
         map.put("user_id",User_Id);
 
         map.put("final_pay_amount",FinalAmount);

@@ -16,6 +16,7 @@ import com.lansalio.stovaxnew.Adapter.AdapterTimeSlotData;
 import com.lansalio.stovaxnew.CallingRetrofitApi.GlobalClassForAllApi;
 import com.lansalio.stovaxnew.Extra.Common;
 import com.lansalio.stovaxnew.Fragment.LottieDialogFragment;
+import com.lansalio.stovaxnew.Model.modelDateSlotData;
 import com.lansalio.stovaxnew.R;
 import com.lansalio.stovaxnew.databinding.ActivityAddressAndTimeSlotBinding;
 import com.google.gson.Gson;
@@ -23,6 +24,9 @@ import com.google.gson.Gson;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AddressAndTimeSlotActivity extends AppCompatActivity implements AdapterTimeSlotData.UpdateTimeSlot, AdapterDateSlotData.UpdateDateSlot {
 
@@ -33,6 +37,7 @@ public class AddressAndTimeSlotActivity extends AppCompatActivity implements Ada
     private LottieDialogFragment mDialogFragment;
     private CompositeDisposable disposable = new CompositeDisposable();
     private String UFistName,UserLAstName,UserMobile,UserEmail,UAddress,UState,UCity,UPinCode;
+    private List<modelDateSlotData.Datum> dateSlotList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +67,29 @@ public class AddressAndTimeSlotActivity extends AppCompatActivity implements Ada
             }
         });
         LOadPRofileData();
+        LoadTimeSlotData();
+    }
+
+    /**
+     * Shows no dialog of its own: the profile load's dialog is the one open, and this reply may
+     * come first.
+     */
+    private void LoadTimeSlotData() {
+        dateSlotList.clear();
+        disposable.add(GlobalClassForAllApi.initRetrofit().GetTimeSlotData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe((data, throwable) -> {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200") && !data.getData().isEmpty()){
+                        Log.e("RETYU",""+new Gson().toJson(data));
+                        dateSlotList.addAll(data.getData());
+                        binding.rvDateSlot.setAdapter(new AdapterDateSlotData(dateSlotList, getApplicationContext(), this));
+                        UpdateDate(dateSlotList.get(0).getDate());
+                    }else {
+                        Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
+                    }
+                }));
     }
 
     private void LOadPRofileData() {
@@ -183,6 +211,13 @@ public class AddressAndTimeSlotActivity extends AppCompatActivity implements Ada
     public void UpdateDate(String Date) {
         Log.e("kljdgkhk",""+Date);
         this.Date = Date;
+        // The times list opens with its first time marked, so that time is the one handed on.
+        for (modelDateSlotData.Datum slot : dateSlotList) {
+            if (slot.getDate().equals(Date)) {
+                Time = slot.getTimes().isEmpty() ? null : slot.getTimes().get(0);
+                binding.rvTimeSlot.setAdapter(new AdapterTimeSlotData(slot.getTimes(), getApplicationContext(), this));
+            }
+        }
     }
 
     private void showProgressDialog() {

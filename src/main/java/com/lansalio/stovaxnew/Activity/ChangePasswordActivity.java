@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
     private void ChangePassApi() {
         showProgressDialog();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("change_user_mobile", UMobile);
         params.put("new_password", UNewPass);
         params.put("confirm_password", UConfirmPass);

@@ -98,7 +98,7 @@ public class HelpAndSupportActivity extends AppCompatActivity {
     }
 
     private void SendDataToAdmin() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", USerID);
         params.put("name", UFistName);
         params.put("user_mobile", UserMobile);

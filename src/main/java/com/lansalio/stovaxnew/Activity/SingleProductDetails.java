@@ -97,7 +97,7 @@ public class SingleProductDetails extends AppCompatActivity {
      * summary is reloaded so the bottom bar shows the new totals.
      */
     private void CallAddProductApi() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.put("user_id", User_Id);
         params.put("product_id", Product_Id);

@@ -107,9 +107,6 @@ public class SubCategoryAndProductActivity extends AppCompatActivity implements 
 
                     }else {
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        // hideProgressDialog requires an earlier showProgressDialog call to have
-                        // set mDialogFragment.
-                        hideProgressDialog();
                     }
                 }));
     }

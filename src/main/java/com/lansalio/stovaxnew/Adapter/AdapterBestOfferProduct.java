@@ -188,7 +188,7 @@ public class AdapterBestOfferProduct extends RecyclerView.Adapter<AdapterBestOff
      * Sends the absolute quantity, not a change. Stepping from 3 to 2 posts product_quantity "2".
      */
     private void CallAddProductApi(String ProId) {
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("user_id", MainActivity.User_Id);
         param.put("product_id", ProId);
         param.put("product_quantity", TotalQty);

@@ -179,7 +179,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
      * plus from 3 sends "4".
      */
     private void CallAddProductApi(String id) {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("user_id", MainActivity.User_Id);
         hashMap.put("product_id", id);
         hashMap.put("product_quantity", TotalQty);

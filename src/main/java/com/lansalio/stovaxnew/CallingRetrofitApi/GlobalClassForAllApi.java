@@ -43,7 +43,7 @@ public class GlobalClassForAllApi {
                 .readTimeout(1, TimeUnit.MINUTES);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiUrlInterfaces.BASE_URL)
+                .baseUrl(System.getProperty("api.base.url", ApiUrlInterfaces.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())

@@ -1,0 +1,51 @@
+package com.lansalio.stovaxnew.Model;
+
+import java.util.List;
+
+public class model23ValvesData {
+
+    private String status;
+    private String message;
+    private List<Datum> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public static class Datum {
+
+        private String id;
+        private String name;
+        private String type;
+        private String qualityType;
+        private String img;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getQualityType() {
+            return qualityType;
+        }
+
+        public String getImg() {
+            return img;
+        }
+    }
+}

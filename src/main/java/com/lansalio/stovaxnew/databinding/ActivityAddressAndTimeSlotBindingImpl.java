@@ -1,0 +1,19 @@
+package com.lansalio.stovaxnew.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lansalio.stovaxnew.R;
+
+public class ActivityAddressAndTimeSlotBindingImpl extends ActivityAddressAndTimeSlotBinding {
+    public ActivityAddressAndTimeSlotBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, root.findViewById(R.id.ivBackArrow), root.findViewById(R.id.etFirstName),
+                root.findViewById(R.id.etLAstName), root.findViewById(R.id.etMobileNo), root.findViewById(R.id.etEmail),
+                root.findViewById(R.id.etAdress), root.findViewById(R.id.etState), root.findViewById(R.id.etCity),
+                root.findViewById(R.id.etPincode), root.findViewById(R.id.rvDateSlot),
+                root.findViewById(R.id.rvTimeSlot), root.findViewById(R.id.btnSubmit));
+    }
+}

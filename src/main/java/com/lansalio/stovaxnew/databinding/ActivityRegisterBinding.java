@@ -1,0 +1,9 @@
+package com.lansalio.stovaxnew.databinding;
+
+import android.view.View;
+
+public abstract class ActivityRegisterBinding extends BindingBase {
+    protected ActivityRegisterBinding(Object component, View root) {
+        super(component, root);
+    }
+}

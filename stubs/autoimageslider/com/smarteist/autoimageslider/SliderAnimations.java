@@ -1,0 +1,9 @@
+package com.smarteist.autoimageslider;
+
+/**
+ * Stands in for the page transforms of com.smarteist:autoimageslider, which is not served here;
+ * only the value the app uses.
+ */
+public enum SliderAnimations {
+    SIMPLETRANSFORMATION
+}
