@@ -39,12 +39,11 @@ public class AdapterBestOfferProduct extends RecyclerView.Adapter<AdapterBestOff
     private List<modelTopDealsData.Datum> categoryList;
     private Context context;
     /**
-     * These fields are shared by every row. TotalQty holds the quantity from the latest tap.
-     * CartId holds the cart id from the latest successful add response, whichever product it was
-     * for.
+     * TotalQty is shared by every row and holds the quantity from the latest tap. CartId maps each
+     * product id to the cart id from its latest successful add response.
      */
     private String TotalQty;
-    private String CartId;
+    private HashMap<String, String> CartId = new HashMap<>();
     /**
      * Called after add and delete responses so the host can refresh its cart count.
      */
@@ -153,9 +152,7 @@ public class AdapterBestOfferProduct extends RecyclerView.Adapter<AdapterBestOff
                 if (oldCount == 0){
                     holder.binding.tvAddProduct.setVisibility(View.VISIBLE);
                     holder.binding.LLQuantity.setVisibility(View.GONE);
-                    // Uses the stored CartId, which comes from the most recent successful add
-                    // across all rows.
-                    DeleteCartProductApi(CartId);
+                    DeleteCartProductApi(CartId.get(model.getId()));
                 }
                 else if (oldCount > 0)
                 {
@@ -206,7 +203,7 @@ public class AdapterBestOfferProduct extends RecyclerView.Adapter<AdapterBestOff
                 // The cart count refreshes before CartId is updated from the same response.
                 upDateCartQuantity.CartQuantity();
 
-                CartId = response.getData().getCartId();
+                CartId.put(ProId, response.getData().getCartId());
                 Toast.makeText(context, "" + response.getMessage(), Toast.LENGTH_SHORT).show();
 
             } else {

@@ -43,11 +43,11 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     /**
-     * Both fields are shared by every row. TotalQty is the quantity last set on any row and is
-     * what CallAddProductApi sends. CartId comes from the last successful add response, whatever
-     * product it was for.
+     * TotalQty is shared by every row: the quantity last set on any row and what CallAddProductApi
+     * sends. CartId maps each product id to the cart id of its last successful add response.
      */
-    private String TotalQty, CartId;
+    private String TotalQty;
+    private HashMap<String, String> CartId = new HashMap<>();
     public UpDateCartQuantity upDateCartQuantity;
 
     public AdapterSubCategoryProduct(List<modelSubcategoryProduct.Datum> subcategoryProductList, Context context, UpDateCartQuantity upDateCartQuantity) {
@@ -145,8 +145,8 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
                 if (currentCount == 0) {
                     holder.binding.tvAddProduct.setVisibility(View.VISIBLE);
                     holder.binding.LLQuantity.setVisibility(View.GONE);
-                    // Deletes with the cart id stored by the latest successful add on any row.
-                    DeleteCartProductApi(CartId);
+                    // Deletes with the cart id stored by this product's latest successful add.
+                    DeleteCartProductApi(CartId.get(model.getId()));
                 } else if (currentCount > 0) {
                     CallAddProductApi(model.getId());
                 }
@@ -198,7 +198,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
                         Log.e("jfkjkjgik", "" + new Gson().toJson(card));
                         Log.e("LKLK", "list size: " + card.getData());
                         upDateCartQuantity.CartQuantity();
-                        CartId = card.getData().getCartId();
+                        CartId.put(id, card.getData().getCartId());
                         Toast.makeText(context, "" + card.getMessage(), Toast.LENGTH_SHORT).show();
 
                     } else {

@@ -45,10 +45,11 @@ public class AdapterTopDeals extends RecyclerView.Adapter<AdapterTopDeals.Catego
     private CompositeDisposable disposable = new CompositeDisposable();
     public UpDateCartQuantity upDateCartQuantity;
     /**
-     * These fields are shared by all rows. TotalQty is the quantity the next add call sends, and
-     * CartId is set from the most recent successful add response for any row.
+     * TotalQty is shared by all rows and is the quantity the next add call sends. CartId maps each
+     * product id to the cart id of its most recent successful add response.
      */
-    private String TotalQty, CartId;
+    private String TotalQty;
+    private HashMap<String, String> CartId = new HashMap<>();
 
     public AdapterTopDeals(List<modelTopDealsData.Datum> categoryList, Context context, UpDateCartQuantity upDateCartQuantity) {
         this.categoryList = categoryList;
@@ -148,12 +149,11 @@ public class AdapterTopDeals extends RecyclerView.Adapter<AdapterTopDeals.Catego
                 Log.e("currentCount", "" + currentCount);
                 TotalQty = String.valueOf(currentCount);
 
-                // Reaching 0 restores the add button and deletes by CartId, the id from the most
-                // recent successful add response.
+                // Reaching 0 restores the add button and deletes this product's cart line.
                 if (currentCount == 0) {
                     holder.binding.tvAddProduct.setVisibility(View.VISIBLE);
                     holder.binding.LLQuantity.setVisibility(View.GONE);
-                    DeleteCartProductApi(CartId);
+                    DeleteCartProductApi(CartId.get(model.getId()));
 
                 } else if (currentCount > 0) {
                     CallAddProductApi(model.getId());
@@ -215,7 +215,7 @@ public class AdapterTopDeals extends RecyclerView.Adapter<AdapterTopDeals.Catego
 
                         upDateCartQuantity.CartQuantity();
                         // A later decrement to 0 passes this id to the delete call.
-                        CartId = modelAddtoCartData.getData().getCartId();
+                        CartId.put(productId, modelAddtoCartData.getData().getCartId());
                         Toast.makeText(context, "" + modelAddtoCartData.getMessage(), Toast.LENGTH_SHORT).show();
 
 
