@@ -24,17 +24,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
-/** Runs each test against a fresh stand-in shop server, with the demo user (id "1") signed in. */
+/**
+ * Runs each test against a fresh stand-in shop server, with the demo user (id "1") signed in. An
+ * exception thrown in a reply callback, which would crash the app, fails the test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected ShopServer server;
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startServer() {
+        RxJavaPlugins.setErrorHandler(crashes::add);
         server = ShopServer.start(0);
         System.setProperty("api.base.url", server.url());
         prefs().edit().putString(Common.UserId, "1").commit();
@@ -43,6 +52,10 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        RxJavaPlugins.reset();
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed in a reply", crashes.get(0));
+        }
     }
 
     protected static android.content.SharedPreferences prefs() {

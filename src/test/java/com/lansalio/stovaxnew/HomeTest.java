@@ -1,14 +1,22 @@
 package com.lansalio.stovaxnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.lansalio.stovaxnew.Activity.MainActivity;
+import com.lansalio.stovaxnew.CallingRetrofitApi.GlobalClassForAllApi;
 import com.lansalio.stovaxnew.databinding.ActivityMainBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
 
 public class HomeTest extends AppTest {
 
@@ -24,5 +32,30 @@ public class HomeTest extends AppTest {
         assertEquals(2, c.rv2Burner.getAdapter().getItemCount());
         assertEquals("Asha Verma", b.navHeader.tvName.getText().toString());
         assertEquals("Glass Top 2 Burner Stove", ((TextView) row(c.rvTopDeals, 0).findViewById(R.id.tvProductName)).getText().toString());
+    }
+
+    @Test
+    public void pullToRefreshBringsTheCartBarAndBadgeToTheServersCart() throws Exception {
+        ContentMainBinding c = ((ActivityMainBinding) binding(start(MainActivity.class))).ContentLayout;
+        Thread.sleep(500);
+        waitFor(() -> c.rvTopDeals.getAdapter() != null);
+        assertEquals(View.GONE, c.llBottomCard.getVisibility());
+        assertEquals("0", c.tvCartQty.getText().toString());
+
+        HashMap<String, Object> add = new HashMap<>();
+        add.put("user_id", "1");
+        add.put("product_id", "109");
+        add.put("product_quantity", "2");
+        GlobalClassForAllApi.initRetrofit().AddToCartData(add).blockingGet();
+        // Robolectric draws no frames, so the spinner's animation never ends to call the listener itself.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        c.swipeRefresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(c.swipeRefresh)).onRefresh();
+        waitFor(() -> c.tvCartQty.getText().toString().equals("2"));
+        assertEquals(View.VISIBLE, c.llBottomCard.getVisibility());
+        assertEquals("2 Item", c.tvTotalQty.getText().toString());
+        assertEquals("₹ 198", c.tvTotalAmount.getText().toString());
+        assertFalse(c.swipeRefresh.isRefreshing());
     }
 }
