@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lansalio.stovaxnew.Activity.ActivityAddToCard;
 import com.lansalio.stovaxnew.Activity.AddressAndTimeSlotActivity;
