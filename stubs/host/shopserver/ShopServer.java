@@ -293,7 +293,8 @@ public class ShopServer {
         for (Line l : c)
             if (l.qty > i(products.get(l.pid), "stock")) return no(s(products.get(l.pid), "name") + " is not in stock");
         int total = payable(uid);
-        JsonObject cp = find(db.getAsJsonArray("coupons"), "id", applied.get(uid));
+        String cid = p.get("coupon_table_id");
+        JsonObject cp = cid != null && cid.equals(applied.get(uid)) ? find(db.getAsJsonArray("coupons"), "id", cid) : null;
         if (cp != null) total -= Math.max(0, discount(cp, total));
         String id = "" + nextOrder, pay = p.getOrDefault("payment_type", "Cod");
         if ("Wallet".equalsIgnoreCase(pay)) {
@@ -310,7 +311,7 @@ public class ShopServer {
                     "productQuantity", "" + l.qty));
         }
         orders.add(o("orderId", id, "userId", uid, "orderDate", now(), "orderStatus", "Placed", "totalAmount", "" + total,
-                "paymentType", pay, "address", p.get("shipping_address"), "items", items));
+                "paymentType", pay, "address", p.get("shipping_address"), "timeslot", p.get("get_timeslot"), "items", items));
         carts.remove(uid);
         applied.remove(uid);
         return ok("Order placed successfully", o("orderId", id));
@@ -362,7 +363,7 @@ public class ShopServer {
 
     private JsonObject summary(JsonObject ord) {
         return o("orderId", s(ord, "orderId"), "orderDate", s(ord, "orderDate"), "orderStatus", s(ord, "orderStatus"),
-                "totalAmount", s(ord, "totalAmount"));
+                "totalAmount", s(ord, "totalAmount"), "timeslot", s(ord, "timeslot"));
     }
 
     private JsonObject order(String uid, String oid) {

@@ -54,12 +54,13 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
     private String PaymentType;
     private String CouponCode;
     /**
-     * Holds "0" until a coupon is applied; sent as-is to the delete-coupon call.
+     * Holds "0" until a coupon is applied and again once it is removed; sent as-is to the
+     * delete-coupon call and with the order.
      */
     private String CouponTableID = "0";
     /**
-     * Cart total plus delivery charge as a decimal string, null until the first cart load
-     * finishes.
+     * Cart total plus delivery charge as a decimal string, less an applied coupon; null until the
+     * first cart load finishes.
      */
     private String FinalAmount;
     @Override
@@ -207,9 +208,9 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribe(((data, throwable) -> {
                     hideProgressDialog();
 
-                    // Empty-cart branch: hides the list and the checkout bar and zeroes every
-                    // total.
-                    if (!data.getStatus().equalsIgnoreCase("200") && data.getData().isEmpty()){
+                    // Empty-cart or failed-load branch: hides the list and the checkout bar and
+                    // zeroes every total.
+                    if (data == null || !data.getStatus().equalsIgnoreCase("200")){
                         binding.llBottomCard.setVisibility(View.GONE);
                         binding.rvCardProductList.setVisibility(View.GONE);
                         binding.tvSubTotal.setText(getString(R.string.Rs)+" 0");
@@ -218,7 +219,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         binding.tvCardTotalItem.setText("Total Item : 0");
                         Toast.makeText(ActivityAddToCard.this, "Product not Exist in Cart", Toast.LENGTH_SHORT).show();
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        Toast.makeText(ActivityAddToCard.this, ""+data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityAddToCard.this, ""+(data == null ? throwable.getMessage() : data.getMessage()), Toast.LENGTH_SHORT).show();
                         hideProgressDialog();
                     }else {
                         Log.e("RETYU",""+new Gson().toJson(data));
@@ -275,7 +276,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                     hideProgressDialog();
                     // On success the loop below runs once per returned entry and overwrites the
                     // same views, so the last entry's figures are what stay visible.
-                    if (coupon.getStatus().equalsIgnoreCase("200")){
+                    if (coupon != null && coupon.getStatus().equalsIgnoreCase("200")){
                         Log.e("RETYU",""+new Gson().toJson(coupon));
                         for (int i =0; i < coupon.getData().size(); i++) {
                             binding.RLAppliedCoupon.setVisibility(View.VISIBLE);
@@ -286,7 +287,8 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                             binding.tvAppliedCoupon.setText(coupon.getData().get(i).getCouponName());
                             binding.tvTotalCartAmount.setText(getString(R.string.Rs) + " " + coupon.getData().get(i).getTotalAmt());
                             binding.tvTotalFinalAmount.setText(getString(R.string.Rs) + " " + coupon.getData().get(i).getTotalAmt());
-                            // Kept so CallDeleteCouponApi can name the applied coupon.
+                            FinalAmount = coupon.getData().get(i).getTotalAmt();
+                            // Kept so CallDeleteCouponApi and the order can name the applied coupon.
                             CouponTableID = coupon.getData().get(i).getCouponTableId();
                                 Toast.makeText(ActivityAddToCard.this, ""+coupon.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -294,7 +296,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         }
                     }else{
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        Toast.makeText(ActivityAddToCard.this, ""+coupon.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityAddToCard.this, ""+(coupon == null ? throwable.getMessage() : coupon.getMessage()), Toast.LENGTH_SHORT).show();
                         hideProgressDialog();
                     }
 
@@ -318,7 +320,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(((code, throwable) -> {
                     hideProgressDialog();
-                    if (code.getStatus().equalsIgnoreCase("200")){
+                    if (code != null && code.getStatus().equalsIgnoreCase("200")){
                         Log.e("RETYU",""+new Gson().toJson(code));
                         Toast.makeText(ActivityAddToCard.this, ""+code.getMessage(), Toast.LENGTH_SHORT).show();
                         binding.RLAppliedCoupon.setVisibility(View.GONE);
@@ -327,10 +329,12 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         // recalculation.
                         binding.tvTotalCartAmount.setText(getString(R.string.Rs) + " " + code.getData().getTotal());
                         binding.tvTotalFinalAmount.setText(getString(R.string.Rs) + " " + code.getData().getTotal());
+                        FinalAmount = code.getData().getTotal();
+                        CouponTableID = "0";
                         binding.tvApplyCoupon.setVisibility(View.VISIBLE);
                     }else{
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        Toast.makeText(ActivityAddToCard.this, ""+code.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityAddToCard.this, ""+(code == null ? throwable.getMessage() : code.getMessage()), Toast.LENGTH_SHORT).show();
                         hideProgressDialog();
                     }
 
@@ -349,7 +353,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(((amount, throwable) -> {
                     hideProgressDialog();
-                    if (amount.getStatus().equalsIgnoreCase("200")){
+                    if (amount != null && amount.getStatus().equalsIgnoreCase("200")){
                         Log.e("RETYU",""+new Gson().toJson(amount));
                         // Stored as a string and sent later at checkout as
                         // user_wallet_total_amount.
@@ -358,7 +362,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
 
                     }else{
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        Toast.makeText(ActivityAddToCard.this, ""+amount.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityAddToCard.this, ""+(amount == null ? throwable.getMessage() : amount.getMessage()), Toast.LENGTH_SHORT).show();
                         hideProgressDialog();
                     }
 
@@ -385,8 +389,8 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
         map.put("user_wallet_total_amount",WalletAmount);
         map.put("wallet_use_amount","0");
 
-        map.put("coupon_table_id","0");
-        map.put("get_timeslot","");
+        map.put("coupon_table_id",CouponTableID);
+        map.put("get_timeslot",Date+" "+Time);
 
         map.put("billing_first_name",UFistName);
         map.put("billing_last_name",UserLAstName);
@@ -415,7 +419,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(((data, throwable) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")){
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")){
                         Toast.makeText(ActivityAddToCard.this, ""+data.getMessage(), Toast.LENGTH_SHORT).show();
                         // On success the order id goes to OrderSuccessfulActivity, and
                         // finishAffinity closes this activity and every one below it in the task,
@@ -426,7 +430,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         finishAffinity();
                     }else{
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
-                        Toast.makeText(ActivityAddToCard.this, ""+data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityAddToCard.this, ""+(data == null ? throwable.getMessage() : data.getMessage()), Toast.LENGTH_SHORT).show();
                         hideProgressDialog();
                     }
 
@@ -451,5 +455,11 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
     @Override
     public void UpdateCartData() {
         LoadCardData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

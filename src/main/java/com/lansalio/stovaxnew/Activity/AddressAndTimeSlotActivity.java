@@ -227,4 +227,10 @@ public class AddressAndTimeSlotActivity extends AppCompatActivity implements Ada
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

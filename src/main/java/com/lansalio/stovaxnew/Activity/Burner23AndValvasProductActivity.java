@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -120,6 +121,9 @@ public class Burner23AndValvasProductActivity extends AppCompatActivity implemen
                         binding.tvNoDataFound.setVisibility(View.VISIBLE);
                         binding.rvBurnerValvesProductList.setVisibility(View.GONE);
                         hideProgressDialog();
+                        if (data == null) {
+                            Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
     }
@@ -161,6 +165,9 @@ public class Burner23AndValvasProductActivity extends AppCompatActivity implemen
                         binding.tvNoDataFound.setVisibility(View.VISIBLE);
                         binding.rvBurnerValvesProductList.setVisibility(View.GONE);
                         hideProgressDialog();
+                        if (data == null) {
+                            Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
     }
@@ -204,5 +211,11 @@ public class Burner23AndValvasProductActivity extends AppCompatActivity implemen
     @Override
     public void CartQuantity() {
         GetCArdListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             binding.etConfirmPass.requestFocus();
             return;
         }
-        if (UNewPass.equalsIgnoreCase(UConfirmPass)){
+        if (UNewPass.equals(UConfirmPass)){
             ChangePassApi();
         }else {
             Toast.makeText(getApplicationContext(),"Password not Match",Toast.LENGTH_SHORT).show();
@@ -113,6 +113,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             hideProgressDialog();
                         }
                     }else {
+                    Toast.makeText(getApplicationContext(),""+throwable.getMessage(),Toast.LENGTH_LONG).show();
                     hideProgressDialog();
                     }
         }));
@@ -124,5 +125,11 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -115,7 +115,14 @@ public class HelpAndSupportActivity extends AppCompatActivity {
                         Toast.makeText(this,""+data.getMessage(),Toast.LENGTH_SHORT).show();
                     }else {
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
+                        Toast.makeText(this,""+(data == null ? throwable.getMessage() : data.getMessage()),Toast.LENGTH_SHORT).show();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

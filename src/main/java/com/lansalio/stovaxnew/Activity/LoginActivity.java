@@ -106,4 +106,10 @@ public class LoginActivity extends AppCompatActivity {
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

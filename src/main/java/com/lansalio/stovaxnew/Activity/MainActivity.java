@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     /**
-     * This holds every request subscription started by this screen.
+     * This holds every request subscription started by this screen, until it is destroyed.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     private ArrayList<modelAllSliderData.Datum> TopBannerList = new ArrayList<modelAllSliderData.Datum>();
@@ -222,10 +222,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    // The two-argument subscribe receives the parsed body and a throwable. Success
-                    // is judged only by the status string "200", compared case-insensitively, not
-                    // by the HTTP code.
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    // The two-argument subscribe receives the parsed body, or null and a throwable
+                    // when the request failed. Success is judged only by the status string "200",
+                    // compared case-insensitively, not by the HTTP code.
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -479,7 +479,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -504,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         binding.navHeader.tvUserEmail.setText(data.getData().getEmail());
@@ -571,7 +571,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         // The item total arrives as a string. The literal text "null" or an empty
                         // string hides the bottom cart bar. The labels are set either way: a total
@@ -597,15 +597,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadSearchData(String searchValue) {
-        // The list is emptied when the request is issued, not when its response arrives. The
-        // adapter is rebuilt from it on each successful response.
+        // The list is emptied when the request is issued and again when a successful response
+        // arrives, so replies to earlier keystrokes do not add to it. The adapter is rebuilt from
+        // it on each successful response.
         searchList.clear();
         disposable.add(GlobalClassForAllApi.initRetrofit().SearchData(searchValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         if (data.getData().size() > 0) {
@@ -613,6 +614,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         } else {
                             binding.ContentLayout.rvSearchProduct.setVisibility(View.GONE);
                         }
+                        searchList.clear();
                         for (int i = 0; i < data.getData().size(); i++) {
                             Log.e("KKJIUIUI", "list size: " + data.getData().size());
                             searchList.add(data.getData().get(i));
@@ -646,7 +648,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -675,7 +677,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -701,7 +703,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -748,5 +750,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onResume() {
         super.onResume();
         GetCArdListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -98,4 +98,10 @@ public class MyOrderActivity extends AppCompatActivity {
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

@@ -185,4 +185,10 @@ public class ProfileActivity extends AppCompatActivity {
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

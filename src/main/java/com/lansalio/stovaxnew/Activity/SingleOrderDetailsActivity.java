@@ -135,4 +135,10 @@ public class SingleOrderDetailsActivity extends AppCompatActivity {
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

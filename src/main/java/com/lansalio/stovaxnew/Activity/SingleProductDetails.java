@@ -118,6 +118,7 @@ public class SingleProductDetails extends AppCompatActivity {
                         GetCArdListApi();
                     }else {
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
+                        Toast.makeText(getApplicationContext(),""+(card == null ? throwable.getMessage() : card.getMessage()),Toast.LENGTH_LONG).show();
                     }
                 }));
     }
@@ -216,5 +217,11 @@ public class SingleProductDetails extends AppCompatActivity {
      */
     private void hideProgressDialog() {
         mDialogFragment.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

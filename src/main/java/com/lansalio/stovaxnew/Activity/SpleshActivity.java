@@ -21,6 +21,7 @@ public class SpleshActivity extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     private String User_ID;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,7 @@ public class SpleshActivity extends AppCompatActivity {
     }
 
     private void initialization() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             // A stored empty string counts as logged out, the same as a missing key.
             if (User_ID==null || User_ID.isEmpty()){
                 startActivity(new Intent(getApplicationContext(),LoginActivity.class));
@@ -47,5 +48,14 @@ public class SpleshActivity extends AppCompatActivity {
                 finishAffinity();
             }
         }, 2000);
+    }
+
+    /**
+     * Leaving the splash before the delay ends cancels the routing, so no screen opens after it.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -118,7 +118,7 @@ public class SubCatProductListActivity extends AppCompatActivity implements Adap
                 }));
     }
     /**
-     * Refreshes the bottom cart bar. The bar is only made visible here, never hidden again.
+     * Refreshes the bottom cart bar: shown while the cart holds items, hidden once it is empty.
      */
     private void GetCArdListApi() {
         disposable.add(GlobalClassForAllApi.initRetrofit().GetCardListDetails(UserID,"3")
@@ -132,11 +132,14 @@ public class SubCatProductListActivity extends AppCompatActivity implements Adap
                         // The literal text "null" and an empty total both count as an empty cart.
                         if (!data.getTotalItems().equalsIgnoreCase("null") && !data.getTotalItems().equalsIgnoreCase("")){
                             binding.llBottomCard.setVisibility(View.VISIBLE);
+                        }else {
+                            binding.llBottomCard.setVisibility(View.GONE);
                         }
                         binding.tvTotalQty.setText(data.getTotalItems()+" Item");
                         binding.tvTotalAmount.setText(getString(R.string.Rs)+" "+data.getTotalAmt());
                     }else {
                         Log.e("kfglklghkhlkh",""+new Gson().toJson(throwable));
+                        binding.llBottomCard.setVisibility(View.GONE);
                         hideProgressDialog();
                     }
                 }));
@@ -166,5 +169,11 @@ public class SubCatProductListActivity extends AppCompatActivity implements Adap
     @Override
     public void CartQuantity() {
         GetCArdListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

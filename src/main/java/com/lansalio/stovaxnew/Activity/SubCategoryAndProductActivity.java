@@ -112,8 +112,8 @@ public class SubCategoryAndProductActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Each call clears and refills the list for the current SubCat_ID and replaces the adapter, so
-     * switching subcategory shows only the new products.
+     * Each reply clears and refills the list for its SubCat_ID and replaces the adapter, so
+     * switching subcategory, even before the last load ends, shows only the new products.
      */
     private void LoadSubCategoryProductData() {
         showProgressDialog();
@@ -128,6 +128,7 @@ public class SubCategoryAndProductActivity extends AppCompatActivity implements 
                     // A failure or a non-"200" status shows the no-data text. An empty data list
                     // still counts as success and shows the empty list.
                     if (product != null && product.getStatus().equalsIgnoreCase("200")){
+                        subcategoryProductList.clear();
                         for(int i=0;i<product.getData().size();i++){
                             Log.e("KKJIUIUI", "list size: " + product.getData().size());
                             subcategoryProductList.add(product.getData().get(i));
@@ -185,6 +186,9 @@ public class SubCategoryAndProductActivity extends AppCompatActivity implements 
     }
 
     private void showProgressDialog() {
+        if (mDialogFragment != null) {
+            mDialogFragment.dismiss();
+        }
         mDialogFragment = new LottieDialogFragment();
         mDialogFragment.show(getSupportFragmentManager(), "");
     }
@@ -209,5 +213,11 @@ public class SubCategoryAndProductActivity extends AppCompatActivity implements 
     @Override
     public void CartQuantity() {
         GetCArdListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -81,7 +81,8 @@ public class AdapterBestOfferProduct extends RecyclerView.Adapter<AdapterBestOff
         holder.binding.tvDelivery.setText(model.getDelivery());
 
         // Any value other than "Yes", in any case, shows out of stock. getStockStatus must not
-        // return null.
+        // return null. A recycled row drops the quantity controls of the product it showed before.
+        holder.binding.LLQuantity.setVisibility(View.GONE);
         if (model.getStockStatus().equalsIgnoreCase("Yes"))
         {
             holder.binding.tvAddProduct.setVisibility(View.VISIBLE);

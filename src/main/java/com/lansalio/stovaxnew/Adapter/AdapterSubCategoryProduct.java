@@ -80,6 +80,9 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
         holder.binding.tvFullPrice.setText(context.getString(R.string.Rs) + " " + model.getRegularPrice());
 
         holder.binding.tvFullPrice.setPaintFlags(holder.binding.tvFullPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        // A recycled row starts again at the add button, not at the previous product's quantity.
+        holder.binding.tvAddProduct.setVisibility(View.VISIBLE);
+        holder.binding.LLQuantity.setVisibility(View.GONE);
 
         holder.binding.tvProductDetails.setOnClickListener(new View.OnClickListener() {
             @Override

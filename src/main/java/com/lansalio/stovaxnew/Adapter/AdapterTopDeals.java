@@ -82,7 +82,9 @@ public class AdapterTopDeals extends RecyclerView.Adapter<AdapterTopDeals.Catego
 
 
         // Only "Yes", in any letter case, shows the add button; any other value shows out of
-        // stock. A null status throws NullPointerException here.
+        // stock. A null status throws NullPointerException here. A recycled row drops the quantity
+        // controls of the product it showed before.
+        holder.binding.LLQuantity.setVisibility(View.GONE);
         if (model.getStockStatus().equalsIgnoreCase("Yes")) {
             holder.binding.tvAddProduct.setVisibility(View.VISIBLE);
             holder.binding.tvOutOfStock.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.lansalio.stovaxnew.CallingRetrofitApi;
 
+import com.lansalio.stovaxnew.BuildConfig;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -21,9 +23,8 @@ public class GlobalClassForAllApi {
     public static ApiUrlInterfaces initRetrofit() {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full bodies of every request and response, including form fields
-        // such as user_id.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Only a debug build logs headers and full bodies, which hold form fields such as user_id.
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Passes every request on unchanged
         Interceptor networkInterceptor = new Interceptor() {

@@ -23,6 +23,10 @@ public class LottieDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        // A loader restored with a recreated screen has no request left that would dismiss it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
