@@ -14,6 +14,8 @@ import com.lansalio.stovaxnew.Extra.Common;
 import com.lansalio.stovaxnew.databinding.ActivityAddressAndTimeSlotBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -73,5 +75,17 @@ public class AddressAndSlotTest extends ShopTest {
             field.setText(good);
         }
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void closingTheScreenDropsThePendingProfileAndSlots() {
+        ActivityAddressAndTimeSlotBinding[] b = new ActivityAddressAndTimeSlotBinding[1];
+        holdingReplies(() -> {
+            ActivityController<AddressAndTimeSlotActivity> form = Robolectric.buildActivity(AddressAndTimeSlotActivity.class).setup();
+            b[0] = binding(form.get());
+            form.pause().stop().destroy();
+        });
+        assertEquals("", text(b[0].etFirstName));
+        assertNull(b[0].rvDateSlot.getAdapter());
     }
 }

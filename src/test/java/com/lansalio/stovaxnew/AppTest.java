@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalio.stovaxnew.CallingRetrofitApi.GlobalClassForAllApi;
 import com.lansalio.stovaxnew.Extra.Common;
 
 import org.junit.After;
@@ -92,6 +93,20 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the steps while the server holds its replies back, then lets every reply come and be handled. */
+    protected void holdingReplies(Runnable steps) {
+        synchronized (server) {
+            steps.run();
+        }
+        GlobalClassForAllApi.initRetrofit().GetTimeSlotData().blockingGet();
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out and returns the row view at that position. */

@@ -15,16 +15,21 @@ import com.lansalio.stovaxnew.Extra.Common;
 import com.lansalio.stovaxnew.Model.modelcardListData;
 import com.lansalio.stovaxnew.databinding.ActivityAddToCardBinding;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class CartAndCheckoutTest extends ShopTest {
 
     private ActivityAddToCard screen;
 
-    /** Opens the cart (with the extras that the address screen sends, if asked) and waits for lines and wallet. */
-    private ActivityAddToCardBinding open(boolean withAddress) {
+    /** The cart's intent, with the extras that the address screen sends, if asked. */
+    private static Intent cart(boolean withAddress) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityAddToCard.class);
         if (withAddress) {
             i.putExtra(Common.Type, "AddAddress").putExtra(Common.Date, "2026-01-02").putExtra(Common.Time, "09:00 AM - 12:00 PM")
@@ -32,7 +37,12 @@ public class CartAndCheckoutTest extends ShopTest {
                     .putExtra(Common.UserEmail, "asha@example.com").putExtra(Common.Address, "12 Park Street")
                     .putExtra(Common.StateName, "Delhi").putExtra(Common.CityName, "New Delhi").putExtra(Common.PinCode, "110001");
         }
-        screen = start(ActivityAddToCard.class, i);
+        return i;
+    }
+
+    /** Opens the cart and waits for lines and wallet. */
+    private ActivityAddToCardBinding open(boolean withAddress) {
+        screen = start(ActivityAddToCard.class, cart(withAddress));
         ActivityAddToCardBinding b = binding(screen);
         waitFor(() -> b.tvWalletAmount.length() > 0 && (b.rvCardProductList.getAdapter() != null || ShadowToast.getLatestToast() != null));
         return b;
@@ -175,5 +185,44 @@ public class CartAndCheckoutTest extends ShopTest {
         waitFor(() -> text(b.tvTotalFinalAmount).equals("₹ 420"));
         assertEquals("1", serverCart().getData().get(0).getQuantity());
         assertEquals("Total Item : 1", text(b.tvCardTotalItem));
+    }
+
+    @Test
+    public void theAppliedCouponAndTheChosenSlotGoWithTheOrder() throws Exception {
+        addToCart("105", 2);
+        ActivityAddToCardBinding b = open(true);
+        b.etCoupCode.setText("FLAT100");
+        b.tvApplyCoupon.performClick();
+        waitFor(() -> b.RLAppliedCoupon.getVisibility() == View.VISIBLE);
+        String id = checkout(b).getStringExtra(Common.OrderID);
+        String order = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "user_order_get.php?user_id=1&order_id=" + id).build()).execute().body().string();
+        assertTrue(order, order.contains("\"totalAmount\":\"700\""));
+        assertTrue(order, order.contains("\"timeslot\":\"2026-01-02 09:00 AM - 12:00 PM\""));
+    }
+
+    @Test
+    public void everyCartCallShowsTheErrorWhenTheServerCannotBeReached() {
+        server.stop();
+        ActivityAddToCardBinding b = binding(start(ActivityAddToCard.class, cart(true)));
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("₹ 0", text(b.tvTotalFinalAmount));
+        b.etCoupCode.setText("FLAT100");
+        b.tvApplyCoupon.performClick();
+        b.tvDeleteCoupon.performClick();
+        b.llBottomCard.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 6);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void closingTheCartDropsItsPendingReplies() {
+        ActivityAddToCardBinding[] b = new ActivityAddToCardBinding[1];
+        holdingReplies(() -> {
+            ActivityController<ActivityAddToCard> cart = Robolectric.buildActivity(ActivityAddToCard.class).setup();
+            b[0] = binding(cart.get());
+            cart.pause().stop().destroy();
+        });
+        assertEquals("", text(b[0].tvWalletAmount));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

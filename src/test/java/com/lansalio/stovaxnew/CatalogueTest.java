@@ -1,6 +1,7 @@
 package com.lansalio.stovaxnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +34,9 @@ import com.lansalio.stovaxnew.databinding.ActivitySubCategoryProductListBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -47,12 +54,24 @@ public class CatalogueTest extends AppTest {
         return s.toString();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String... extras) {
+    private static Intent intent(Class<?> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return start(screen, intent);
+        return intent;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String... extras) {
+        return start(screen, intent(screen, extras));
+    }
+
+    /** Opens the screen and closes it again; returns its binding. */
+    private static ViewDataBinding openAndClose(Class<? extends Activity> screen, String... extras) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, intent(screen, extras)).setup();
+        ViewDataBinding b = binding(c.get());
+        c.pause().stop().destroy();
+        return b;
     }
 
     private static ContentMainBinding home() {
@@ -164,5 +183,43 @@ public class CatalogueTest extends AppTest {
         ActivitySingleProductDetailsBinding d = binding(open(SingleProductDetails.class, Common.ProductId, "104", Common.ProductName, "Steel 3 Burner Stove"));
         waitFor(() -> d.btnOutOfStock.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, d.btnAddProduct.getVisibility());
+    }
+
+    @Test
+    public void aChipChosenTwiceBeforeItsLoadEndsListsItsProductsOnce() {
+        ActivitySubCategoryAndProductBinding s = binding(open(SubCategoryAndProductActivity.class, Common.CategoryId, "1", Common.CategoryName, "Gas Stoves"));
+        waitFor(() -> s.rvSubcategoryProduct.getAdapter() != null);
+        holdingReplies(() -> {
+            row(s.rvSubCategory, 1).performClick();
+            row(s.rvSubCategory, 1).performClick();
+            row(s.rvSubCategory, 1);
+        });
+        assertEquals("Glass Top 3 Burner Stove, Steel 3 Burner Stove", names(s.rvSubcategoryProduct));
+    }
+
+    @Test
+    public void closingACatalogueScreenDropsItsPendingReplies() {
+        ViewDataBinding[] b = new ViewDataBinding[3];
+        holdingReplies(() -> {
+            b[0] = openAndClose(Burner23AndValvasProductActivity.class, Common.Type, "premium", Common.SubCatType, "2 Burner");
+            b[1] = openAndClose(SubCatProductListActivity.class, Common.SubCatId, "22", Common.SubCatName, "Burner Parts");
+            b[2] = openAndClose(SingleProductDetails.class, Common.ProductId, "101", Common.ProductName, "Glass Top 2 Burner Stove");
+        });
+        assertNull(((ActivityBurner23AndValvasProductBinding) b[0]).rvBurnerValvesProductList.getAdapter());
+        assertNull(((ActivitySubCategoryProductListBinding) b[1]).rvSubcategoryProduct.getAdapter());
+        assertEquals("", ((ActivitySingleProductDetailsBinding) b[2]).tvProductName.getText().toString());
+    }
+
+    @Test
+    public void productDetailsLoadedWhileStoppedOrRecreatedLeaveNoLoaderBehind() {
+        Intent product = intent(SingleProductDetails.class, Common.ProductId, "101", Common.ProductName, "Glass Top 2 Burner Stove");
+        holdingReplies(() -> Robolectric.buildActivity(SingleProductDetails.class, product).setup().pause().saveInstanceState(new Bundle()).stop());
+
+        ActivityController<SingleProductDetails> c = Robolectric.buildActivity(SingleProductDetails.class, product);
+        holdingReplies(() -> c.setup().recreate());
+        waitFor(() -> ((ActivitySingleProductDetailsBinding) binding(c.get())).btnAddProduct.getVisibility() == View.VISIBLE);
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof DialogFragment);
+        }
     }
 }

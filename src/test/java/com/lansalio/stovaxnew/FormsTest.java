@@ -13,6 +13,8 @@ import com.lansalio.stovaxnew.databinding.ActivityHelpAndSupportBinding;
 import com.lansalio.stovaxnew.databinding.ActivityProfileBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class FormsTest extends ShopTest {
@@ -84,6 +86,18 @@ public class FormsTest extends ShopTest {
         settle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Password not Match", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingChangePasswordDropsThePendingReply() {
+        holdingReplies(() -> {
+            ActivityController<ChangePasswordActivity> form = Robolectric.buildActivity(ChangePasswordActivity.class).setup();
+            ActivityChangePasswordBinding b = binding(form.get());
+            fill(new EditText[]{b.etOldpass, b.etNewpass, b.etConfirmPass}, "9876543210", "secret9", "secret9");
+            b.btnSubmit.performClick();
+            form.pause().stop().destroy();
+        });
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lansalio.stovaxnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.lansalio.stovaxnew.databinding.ActivityMainBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -57,5 +60,29 @@ public class HomeTest extends AppTest {
         assertEquals("2 Item", c.tvTotalQty.getText().toString());
         assertEquals("₹ 198", c.tvTotalAmount.getText().toString());
         assertFalse(c.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void homeStandsWithAnEmptyCartBarWhenTheServerCannotBeReached() throws Exception {
+        server.stop();
+        ContentMainBinding c = ((ActivityMainBinding) binding(start(MainActivity.class))).ContentLayout;
+        c.etSearch.setText("glass");
+        Thread.sleep(500);
+        waitFor(() -> true);
+        assertEquals("0", c.tvCartQty.getText().toString());
+        assertEquals(View.GONE, c.llBottomCard.getVisibility());
+        assertNull(c.rvTopDeals.getAdapter());
+    }
+
+    @Test
+    public void closingHomeDropsItsPendingReplies() {
+        ActivityMainBinding[] b = new ActivityMainBinding[1];
+        holdingReplies(() -> {
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            b[0] = binding(home.get());
+            home.pause().stop().destroy();
+        });
+        assertNull(b[0].ContentLayout.rvTopDeals.getAdapter());
+        assertEquals("", b[0].navHeader.tvName.getText().toString());
     }
 }

@@ -11,15 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalio.stovaxnew.Activity.MainActivity;
 import com.lansalio.stovaxnew.Activity.SingleProductDetails;
+import com.lansalio.stovaxnew.Activity.SubCatProductListActivity;
 import com.lansalio.stovaxnew.Activity.SubCategoryAndProductActivity;
 import com.lansalio.stovaxnew.CallingRetrofitApi.GlobalClassForAllApi;
 import com.lansalio.stovaxnew.Extra.Common;
 import com.lansalio.stovaxnew.Model.modelcardListData;
 import com.lansalio.stovaxnew.databinding.ActivityMainBinding;
 import com.lansalio.stovaxnew.databinding.ActivitySubCategoryAndProductBinding;
+import com.lansalio.stovaxnew.databinding.ActivitySubCategoryProductListBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class SearchAndCartRowsTest extends AppTest {
 
@@ -83,6 +86,32 @@ public class SearchAndCartRowsTest extends AppTest {
         c.etSearch.setText("steam");
         waitFor(() -> c.rvSearchProduct.getVisibility() == View.GONE);
         assertEquals(0, c.rvSearchProduct.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void repliesToEarlierKeystrokesDoNotAddToTheResults() {
+        ContentMainBinding c = home();
+        holdingReplies(() -> {
+            c.etSearch.setText("glas");
+            c.etSearch.setText("glass");
+        });
+        assertEquals(2, c.rvSearchProduct.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowStartsAtAddNotAtTheLastProductsQuantity() {
+        ContentMainBinding c = home();
+        waitFor(() -> c.rvBestOfferProduct.getAdapter() != null);
+        ActivitySubCategoryProductListBinding l = binding(start(SubCatProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubCatProductListActivity.class).putExtra(Common.SubCatId, "11")));
+        waitFor(() -> l.rvSubcategoryProduct.getAdapter() != null);
+        for (RecyclerView list : new RecyclerView[]{c.rvTopDeals, c.rvBestOfferProduct, l.rvSubcategoryProduct}) {
+            View r = row(list, 0);
+            r.findViewById(R.id.tvAddProduct).performClick();
+            ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(r), 1);
+            assertEquals(View.VISIBLE, r.findViewById(R.id.tvAddProduct).getVisibility());
+            assertEquals(View.GONE, r.findViewById(R.id.LLQuantity).getVisibility());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lansalio.stovaxnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 public class StartAndLoginTest extends AppTest {
 
@@ -47,7 +55,15 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void loginStoresTheUserAndOpensHome() {
+    public void loginStoresTheUserAndOpensHomeWithoutLoggingThePassword() {
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            public void publish(LogRecord r) { logged.add(r.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        Logger okhttp = Logger.getLogger(OkHttpClient.class.getName());
+        okhttp.addHandler(log);
         prefs().edit().clear().commit();
         LoginActivity login = start(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
@@ -55,6 +71,8 @@ public class StartAndLoginTest extends AppTest {
         b.etPassword.setText("demo123");
         b.btnLogin.performClick();
         waitFor(() -> prefs().contains(Common.UserId));
+        okhttp.removeHandler(log);
+        assertFalse(logged.toString(), logged.toString().contains("demo123"));
         assertEquals("1", prefs().getString(Common.UserId, ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
