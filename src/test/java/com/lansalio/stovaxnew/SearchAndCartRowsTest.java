@@ -22,6 +22,7 @@ import com.lansalio.stovaxnew.databinding.ActivitySubCategoryProductListBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 public class SearchAndCartRowsTest extends AppTest {
@@ -149,14 +150,21 @@ public class SearchAndCartRowsTest extends AppTest {
     @Test
     public void minusToZeroRemovesThatRowsProductNotTheLastOneAdded() {
         ContentMainBinding c = home();
-        click(c.rvTopDeals, 0, R.id.tvAddProduct);
-        waitFor(() -> c.tvCartQty.getText().toString().equals("1"));
-        click(c.rvTopDeals, 1, R.id.tvAddProduct);
-        waitFor(() -> c.tvCartQty.getText().toString().equals("2"));
-
-        click(c.rvTopDeals, 0, R.id.ivMinusQuantity);
-        waitFor(() -> c.tvCartQty.getText().toString().equals("1"));
-        assertEquals("103x1", cart());
+        waitFor(() -> c.rvBestOfferProduct.getAdapter() != null);
+        ActivitySubCategoryProductListBinding l = binding(start(SubCatProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubCatProductListActivity.class).putExtra(Common.SubCatId, "22")));
+        waitFor(() -> l.rvSubcategoryProduct.getAdapter() != null);
+        RecyclerView[] lists = {c.rvTopDeals, c.rvBestOfferProduct, l.rvSubcategoryProduct};
+        String[] kept = {"103x1", "103x1 106x1", "103x1 106x1 109x1"};
+        int[] replies = {0};
+        for (int i = 0; i < lists.length; i++) {
+            for (int[] step : new int[][]{{0, R.id.tvAddProduct}, {1, R.id.tvAddProduct}, {0, R.id.ivMinusQuantity}}) {
+                click(lists[i], step[0], step[1]);
+                replies[0]++;
+                waitFor(() -> ShadowToast.shownToastCount() == replies[0]);
+            }
+            assertEquals(kept[i], cart());
+        }
     }
 
     @Test
