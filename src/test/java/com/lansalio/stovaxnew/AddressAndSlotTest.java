@@ -14,8 +14,7 @@ import com.lansalio.stovaxnew.Extra.Common;
 import com.lansalio.stovaxnew.databinding.ActivityAddressAndTimeSlotBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -80,11 +79,7 @@ public class AddressAndSlotTest extends ShopTest {
     @Test
     public void closingTheScreenDropsThePendingProfileAndSlots() {
         ActivityAddressAndTimeSlotBinding[] b = new ActivityAddressAndTimeSlotBinding[1];
-        holdingReplies(() -> {
-            ActivityController<AddressAndTimeSlotActivity> form = Robolectric.buildActivity(AddressAndTimeSlotActivity.class).setup();
-            b[0] = binding(form.get());
-            form.pause().stop().destroy();
-        });
+        holdingReplies(() -> b[0] = openAndClose(AddressAndTimeSlotActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressAndTimeSlotActivity.class)));
         assertEquals("", text(b[0].etFirstName));
         assertNull(b[0].rvDateSlot.getAdapter());
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -107,6 +108,14 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen and closes it again; returns its binding. */
+    protected static <T extends ViewDataBinding> T openAndClose(Class<? extends Activity> screen, Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, intent).setup();
+        T b = binding(c.get());
+        c.pause().stop().destroy();
+        return b;
     }
 
     /** Lays the list out and returns the row view at that position. */

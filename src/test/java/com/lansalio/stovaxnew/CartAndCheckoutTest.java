@@ -19,9 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class CartAndCheckoutTest extends ShopTest {
@@ -217,11 +215,7 @@ public class CartAndCheckoutTest extends ShopTest {
     @Test
     public void closingTheCartDropsItsPendingReplies() {
         ActivityAddToCardBinding[] b = new ActivityAddToCardBinding[1];
-        holdingReplies(() -> {
-            ActivityController<ActivityAddToCard> cart = Robolectric.buildActivity(ActivityAddToCard.class).setup();
-            b[0] = binding(cart.get());
-            cart.pause().stop().destroy();
-        });
+        holdingReplies(() -> b[0] = openAndClose(ActivityAddToCard.class, cart(false)));
         assertEquals("", text(b[0].tvWalletAmount));
         assertEquals(0, ShadowToast.shownToastCount());
     }

@@ -66,13 +66,6 @@ public class CatalogueTest extends AppTest {
         return start(screen, intent(screen, extras));
     }
 
-    /** Opens the screen and closes it again; returns its binding. */
-    private static ViewDataBinding openAndClose(Class<? extends Activity> screen, String... extras) {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, intent(screen, extras)).setup();
-        ViewDataBinding b = binding(c.get());
-        c.pause().stop().destroy();
-        return b;
-    }
 
     private static ContentMainBinding home() {
         ContentMainBinding c = ((ActivityMainBinding) binding(start(MainActivity.class))).ContentLayout;
@@ -201,9 +194,9 @@ public class CatalogueTest extends AppTest {
     public void closingACatalogueScreenDropsItsPendingReplies() {
         ViewDataBinding[] b = new ViewDataBinding[3];
         holdingReplies(() -> {
-            b[0] = openAndClose(Burner23AndValvasProductActivity.class, Common.Type, "premium", Common.SubCatType, "2 Burner");
-            b[1] = openAndClose(SubCatProductListActivity.class, Common.SubCatId, "22", Common.SubCatName, "Burner Parts");
-            b[2] = openAndClose(SingleProductDetails.class, Common.ProductId, "101", Common.ProductName, "Glass Top 2 Burner Stove");
+            b[0] = openAndClose(Burner23AndValvasProductActivity.class, intent(Burner23AndValvasProductActivity.class, Common.Type, "premium", Common.SubCatType, "2 Burner"));
+            b[1] = openAndClose(SubCatProductListActivity.class, intent(SubCatProductListActivity.class, Common.SubCatId, "22", Common.SubCatName, "Burner Parts"));
+            b[2] = openAndClose(SingleProductDetails.class, intent(SingleProductDetails.class, Common.ProductId, "101", Common.ProductName, "Glass Top 2 Burner Stove"));
         });
         assertNull(((ActivityBurner23AndValvasProductBinding) b[0]).rvBurnerValvesProductList.getAdapter());
         assertNull(((ActivitySubCategoryProductListBinding) b[1]).rvSubcategoryProduct.getAdapter());

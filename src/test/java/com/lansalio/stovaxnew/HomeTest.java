@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +16,7 @@ import com.lansalio.stovaxnew.databinding.ActivityMainBinding;
 import com.lansalio.stovaxnew.databinding.ContentMainBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -77,11 +77,7 @@ public class HomeTest extends AppTest {
     @Test
     public void closingHomeDropsItsPendingReplies() {
         ActivityMainBinding[] b = new ActivityMainBinding[1];
-        holdingReplies(() -> {
-            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-            b[0] = binding(home.get());
-            home.pause().stop().destroy();
-        });
+        holdingReplies(() -> b[0] = openAndClose(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
         assertNull(b[0].ContentLayout.rvTopDeals.getAdapter());
         assertEquals("", b[0].navHeader.tvName.getText().toString());
     }

@@ -51,6 +51,15 @@ public class SearchAndCartRowsTest extends AppTest {
         return c;
     }
 
+    /** Home's top deals and best offers, and the product list of that subcategory. */
+    private RecyclerView[] productLists(ContentMainBinding c, String subCategory) {
+        waitFor(() -> c.rvBestOfferProduct.getAdapter() != null);
+        ActivitySubCategoryProductListBinding l = binding(start(SubCatProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubCatProductListActivity.class).putExtra(Common.SubCatId, subCategory)));
+        waitFor(() -> l.rvSubcategoryProduct.getAdapter() != null);
+        return new RecyclerView[]{c.rvTopDeals, c.rvBestOfferProduct, l.rvSubcategoryProduct};
+    }
+
     @Test
     public void searchListsMatchesOpensOneAndTheCrossClears() {
         ContentMainBinding c = home();
@@ -101,12 +110,7 @@ public class SearchAndCartRowsTest extends AppTest {
 
     @Test
     public void aRecycledRowStartsAtAddNotAtTheLastProductsQuantity() {
-        ContentMainBinding c = home();
-        waitFor(() -> c.rvBestOfferProduct.getAdapter() != null);
-        ActivitySubCategoryProductListBinding l = binding(start(SubCatProductListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubCatProductListActivity.class).putExtra(Common.SubCatId, "11")));
-        waitFor(() -> l.rvSubcategoryProduct.getAdapter() != null);
-        for (RecyclerView list : new RecyclerView[]{c.rvTopDeals, c.rvBestOfferProduct, l.rvSubcategoryProduct}) {
+        for (RecyclerView list : productLists(home(), "11")) {
             View r = row(list, 0);
             r.findViewById(R.id.tvAddProduct).performClick();
             ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(r), 1);
@@ -149,12 +153,7 @@ public class SearchAndCartRowsTest extends AppTest {
 
     @Test
     public void minusToZeroRemovesThatRowsProductNotTheLastOneAdded() {
-        ContentMainBinding c = home();
-        waitFor(() -> c.rvBestOfferProduct.getAdapter() != null);
-        ActivitySubCategoryProductListBinding l = binding(start(SubCatProductListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubCatProductListActivity.class).putExtra(Common.SubCatId, "22")));
-        waitFor(() -> l.rvSubcategoryProduct.getAdapter() != null);
-        RecyclerView[] lists = {c.rvTopDeals, c.rvBestOfferProduct, l.rvSubcategoryProduct};
+        RecyclerView[] lists = productLists(home(), "22");
         String[] kept = {"103x1", "103x1 106x1", "103x1 106x1 109x1"};
         int[] replies = {0};
         for (int i = 0; i < lists.length; i++) {
