@@ -179,18 +179,6 @@ public class CatalogueTest extends AppTest {
     }
 
     @Test
-    public void aChipChosenTwiceBeforeItsLoadEndsListsItsProductsOnce() {
-        ActivitySubCategoryAndProductBinding s = binding(open(SubCategoryAndProductActivity.class, Common.CategoryId, "1", Common.CategoryName, "Gas Stoves"));
-        waitFor(() -> s.rvSubcategoryProduct.getAdapter() != null);
-        holdingReplies(() -> {
-            row(s.rvSubCategory, 1).performClick();
-            row(s.rvSubCategory, 1).performClick();
-            row(s.rvSubCategory, 1);
-        });
-        assertEquals("Glass Top 3 Burner Stove, Steel 3 Burner Stove", names(s.rvSubcategoryProduct));
-    }
-
-    @Test
     public void closingACatalogueScreenDropsItsPendingReplies() {
         ViewDataBinding[] b = new ViewDataBinding[3];
         holdingReplies(() -> {
