@@ -30,7 +30,7 @@ public class HelpAndSupportActivity extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
     private String USerID;
     private CompositeDisposable disposable = new CompositeDisposable();
-    private String UFistName,UserLAstName,UserMobile,UserEmail,UAddress,UState,UCity,UPinCode;
+    private String UFistName,UserLAstName,UserMobile,UserEmail,UMessage,UState,UCity,UPinCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class HelpAndSupportActivity extends AppCompatActivity {
         UFistName = binding.etFirstName.getText().toString();
         UserMobile = binding.etMobileNo.getText().toString();
         UserEmail = binding.etEmail.getText().toString();
-        UAddress = binding.etMessage.getText().toString();
+        UMessage = binding.etMessage.getText().toString();
 
 
         if (TextUtils.isEmpty(UFistName)){
@@ -88,7 +88,7 @@ public class HelpAndSupportActivity extends AppCompatActivity {
             binding.etEmail.requestFocus();
             return;
         }
-        if (TextUtils.isEmpty(UAddress)){
+        if (TextUtils.isEmpty(UMessage)){
             binding.etMessage.setError("Enter Message");
             binding.etMessage.requestFocus();
             return;
@@ -103,7 +103,7 @@ public class HelpAndSupportActivity extends AppCompatActivity {
         params.put("name", UFistName);
         params.put("user_mobile", UserMobile);
         params.put("user_email", UserEmail);
-        params.put("message", UAddress);
+        params.put("message", UMessage);
         disposable.add(GlobalClassForAllApi.initRetrofit().ContectUsData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -234,12 +234,12 @@ public class AdapterTopDeals extends RecyclerView.Adapter<AdapterTopDeals.Catego
         disposable.add(GlobalClassForAllApi.initRetrofit().GetCardDeleteProduct(cartId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe((modelCommonData1, throwable) -> {
+                .subscribe((modelCommonData, throwable) -> {
                     // The host is told to refresh its cart count whether or not the delete
                     // succeeded.
-                    if (modelCommonData1 != null && modelCommonData1.getStatus().equalsIgnoreCase("200")) {
-                        Log.e("kfkgkp", "" + new Gson().toJson(modelCommonData1));
-                        Toast.makeText(context, "" + modelCommonData1.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (modelCommonData != null && modelCommonData.getStatus().equalsIgnoreCase("200")) {
+                        Log.e("kfkgkp", "" + new Gson().toJson(modelCommonData));
+                        Toast.makeText(context, "" + modelCommonData.getMessage(), Toast.LENGTH_SHORT).show();
                         upDateCartQuantity.CartQuantity();
                     } else {
                         upDateCartQuantity.CartQuantity();
