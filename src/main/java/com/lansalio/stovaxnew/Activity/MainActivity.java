@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -64,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private MainActivity activity;
     private String searchINput;
     private SliderView top_slider;
-    private LinkageError nav_ll_AllOrder;
+    private LinearLayout nav_ll_AllOrder;
     private SliderView top_slider1;
     private SliderView top_slider3;
     private FragmentManager fragmentManager;
@@ -78,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private List<modelShopTopCategory.Datum> topCategoryList = new ArrayList<>();
     private List<modelTopDealsData.Datum> topDealsList = new ArrayList<>();
     private List<modelTopDealsData.Datum> bestofferProductList = new ArrayList<>();
-    private List<modelTopDealsData.Datum> topDealsList1 = new ArrayList<>();
+    private List<modelTopDealsData.Datum> dailyNeedsList = new ArrayList<>();
     private List<modelTopDealsData.Datum> listPopularPicks = new ArrayList<>();
     private List<model23ValvesData.Datum> twoBurnerCatList = new ArrayList<>();
     private List<model23ValvesData.Datum> threeBurnerCatList = new ArrayList<>();
@@ -470,7 +471,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadDailyNeedsProduct() {
-        topDealsList1.clear();
+        dailyNeedsList.clear();
         // Daily needs and popular picks call the same endpoint. Each keeps its own list and
         // adapter, so the two RecyclerViews never share a backing list.
         disposable.add(GlobalClassForAllApi.initRetrofit().GetSubCatProductProduct()
@@ -484,9 +485,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
                             Log.e("KKJIUIUI", "list size: " + data.getData().size());
-                            topDealsList1.add(data.getData().get(i));
+                            dailyNeedsList.add(data.getData().get(i));
                         }
-                        adapterDailyNeeds = new AdapterTopDeals(topDealsList1, getApplicationContext(), this);
+                        adapterDailyNeeds = new AdapterTopDeals(dailyNeedsList, getApplicationContext(), this);
                         binding.ContentLayout.rvBestQuality.setAdapter(adapterDailyNeeds);
                         adapterDailyNeeds.notifyDataSetChanged();
                     } else {
