@@ -117,7 +117,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
         binding.tvApplyCoupon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VAlidation();
+                CouponValidation();
             }
         });
         binding.tvDeleteCoupon.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
     /**
      * An empty coupon code shows a field error and sends nothing.
      */
-    private void VAlidation() {
+    private void CouponValidation() {
         CouponCode = binding.etCoupCode.getText().toString();
         if (TextUtils.isEmpty(CouponCode))
         {
@@ -205,7 +205,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((data, throwable) -> {
+                .subscribe((data, throwable) -> {
                     hideProgressDialog();
 
                     // Empty-cart or failed-load branch: hides the list and the checkout bar and
@@ -256,7 +256,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         binding.llBottomCard.setVisibility(View.VISIBLE);
 
                     }
-                })));
+                }));
     }
 
     private void CallApplyCouponApi() {
@@ -272,7 +272,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((coupon, throwable) -> {
+                .subscribe((coupon, throwable) -> {
                     hideProgressDialog();
                     // On success the loop below runs once per returned entry and overwrites the
                     // same views, so the last entry's figures are what stay visible.
@@ -300,7 +300,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         hideProgressDialog();
                     }
 
-                })));
+                }));
     }
 
 
@@ -318,7 +318,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((code, throwable) -> {
+                .subscribe((code, throwable) -> {
                     hideProgressDialog();
                     if (code != null && code.getStatus().equalsIgnoreCase("200")){
                         Log.e("RETYU",""+new Gson().toJson(code));
@@ -338,7 +338,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         hideProgressDialog();
                     }
 
-                })));
+                }));
     }
 
     private void LoadUserWalletAmountData() {
@@ -351,7 +351,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((amount, throwable) -> {
+                .subscribe((amount, throwable) -> {
                     hideProgressDialog();
                     if (amount != null && amount.getStatus().equalsIgnoreCase("200")){
                         Log.e("RETYU",""+new Gson().toJson(amount));
@@ -366,7 +366,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         hideProgressDialog();
                     }
 
-                })));
+                }));
     }
 
     private void CallCheckOutApi() {
@@ -417,7 +417,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((data, throwable) -> {
+                .subscribe((data, throwable) -> {
                     hideProgressDialog();
                     if (data != null && data.getStatus().equalsIgnoreCase("200")){
                         Toast.makeText(ActivityAddToCard.this, ""+data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -434,7 +434,7 @@ public class ActivityAddToCard extends AppCompatActivity  implements AdapterCard
                         hideProgressDialog();
                     }
 
-                })));
+                }));
     }
 
     /**

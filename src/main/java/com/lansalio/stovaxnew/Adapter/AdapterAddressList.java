@@ -92,7 +92,7 @@ public class AdapterAddressList extends RecyclerView.Adapter<AdapterAddressList.
         public HolderService(View itemView) {
             super(itemView);
 
-            card_Top = (CardView) itemView.findViewById(R.id.card_Top);
+            card_Top = itemView.findViewById(R.id.card_Top);
             ivEditAddress = itemView.findViewById(R.id.ivEditAddress);
             ivDeleteAddress = itemView.findViewById(R.id.ivDeleteAddress);
             iv_select_address = itemView.findViewById(R.id.iv_select_address);

@@ -193,7 +193,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((card, throwable) -> {
+                .subscribe((card, throwable) -> {
                     // Success means the status equals "200", ignoring case. Only then is the count
                     // refreshed and the cart id stored. Any other reply or an error is only
                     // logged.
@@ -209,7 +209,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
 
                     }
 
-                })));
+                }));
     }
 
     private void DeleteCartProductApi(String id) {
@@ -217,7 +217,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(((data, throwable) -> {
+                .subscribe((data, throwable) -> {
                     // Unlike an add, a delete refreshes the cart count whether it succeeds or
                     // fails.
                     if (data != null && data.getStatus().equalsIgnoreCase("200")) {
@@ -231,7 +231,7 @@ public class AdapterSubCategoryProduct extends RecyclerView.Adapter<AdapterSubCa
 
                     }
 
-                })));
+                }));
     }
 
     /**
